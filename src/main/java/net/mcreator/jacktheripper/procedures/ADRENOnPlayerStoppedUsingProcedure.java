@@ -1,0 +1,47 @@
+package net.mcreator.jacktheripper.procedures;
+
+import net.mcreator.jacktheripper.JacktheripperMod;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Grants five effects for 1600 ticks at amplifier 1 (level II) with particles hidden, and later
+ * adds two more if all five are still active.
+ */
+public class ADRENOnPlayerStoppedUsingProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Each grant is skipped for a non-LivingEntity or when m_5776_ is true, but the delayed
+		// task below is still queued.
+		if (entity instanceof LivingEntity _livingEntity26 && !_livingEntity26.m_9236_().m_5776_())
+			_livingEntity26.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 1600, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity27 && !_livingEntity27.m_9236_().m_5776_())
+			_livingEntity27.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1600, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity28 && !_livingEntity28.m_9236_().m_5776_())
+			_livingEntity28.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 1600, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity29 && !_livingEntity29.m_9236_().m_5776_())
+			_livingEntity29.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 1600, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity30 && !_livingEntity30.m_9236_().m_5776_())
+			_livingEntity30.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) 1600, (int) 1, (false), (false)));
+		{
+			final Entity entityFinal = entity;
+			// Shortly before the boosts run out, apply the after-effects if all of them are still active
+			JacktheripperMod.queueServerWork(1590, () -> {
+				// Math.random() is always below 1, so this branch always runs.
+				if (Math.random() < 1) {
+					if (entityFinal instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19600_) && entityFinal instanceof LivingEntity _entity2 && _entity2.m_21023_(MobEffects.f_19605_) && entityFinal instanceof LivingEntity _entity3 && _entity3.m_21023_(MobEffects.f_19596_)
+							&& entityFinal instanceof LivingEntity _entity4 && _entity4.m_21023_(MobEffects.f_216964_) && entityFinal instanceof LivingEntity _entity5 && _entity5.m_21023_(MobEffects.f_19612_)) {
+						if (entityFinal instanceof LivingEntity _livingEntity33 && !_livingEntity33.m_9236_().m_5776_())
+							_livingEntity33.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 800, (int) 1, (false), (false)));
+						if (entityFinal instanceof LivingEntity _livingEntity34 && !_livingEntity34.m_9236_().m_5776_())
+							_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 800, (int) 1, (false), (false)));
+					}
+				}
+			});
+		}
+	}
+}
