@@ -6,7 +6,7 @@ import net.mcreator.jacktheripper.init.JacktheripperModEntities;
 import net.mcreator.jacktheripper.procedures.FeverDreamCollidesProcedure;
 import net.mcreator.jacktheripper.procedures.FeverDreamSpawnOnInitialEntitySpawnProcedure;
 import net.mcreator.jacktheripper.procedures.JackTheRipperBoundingBoxScaleProcedure;
-import net.mcreator.jacktheripper.procedures.JackTheRipperLoopExternalAnimationsProcedure;
+import net.mcreator.jacktheripper.procedures.JackPhase2LoopExternalAnimationsProcedure;
 import net.mcreator.jacktheripper.procedures.NoWalkProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -353,7 +353,7 @@ public class FeverDreamEntity extends Monster implements GeoEntity {
         double y = entity.m_20186_();
         double z = entity.m_20189_();
         boolean loop = false;
-        loop = JackTheRipperLoopExternalAnimationsProcedure.execute(world, x, y, z, entity);
+        loop = JackPhase2LoopExternalAnimationsProcedure.execute(world, x, y, z, entity);
         // A looping procedure animation just ended: play animationprocedure once more and reset,
         // then stop for this frame. This check must run before the branch below, which otherwise
         // keeps the loop running.

@@ -52,7 +52,7 @@ public class FeverDreamCollidesProcedure {
 			// "crawl" clears only when all nine cells of the 3x3 grid at y+2 are empty; one
 			// blocked cell sets it.
 			if (world.m_46859_(BlockPos.m_274561_(x - 1, y + 2, z - 1)) && world.m_46859_(BlockPos.m_274561_(x - 1, y + 2, z + 1)) && world.m_46859_(BlockPos.m_274561_(x + 1, y + 2, z - 1))
-					&& world.m_46859_(BlockPos.m_274561_(x + 0.5, y + 2, z + 1)) && world.m_46859_(BlockPos.m_274561_(x + 1, y + 2, z)) && world.m_46859_(BlockPos.m_274561_(x - 1, y + 2, z)) && world.m_46859_(BlockPos.m_274561_(x, y + 2, z - 1))
+					&& world.m_46859_(BlockPos.m_274561_(x + 1, y + 2, z + 1)) && world.m_46859_(BlockPos.m_274561_(x + 1, y + 2, z)) && world.m_46859_(BlockPos.m_274561_(x - 1, y + 2, z)) && world.m_46859_(BlockPos.m_274561_(x, y + 2, z - 1))
 					&& world.m_46859_(BlockPos.m_274561_(x, y + 2, z)) && world.m_46859_(BlockPos.m_274561_(x, y + 2, z + 1))) {
 				entity.getPersistentData().m_128379_("crawl", false);
 			} else {

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft (host): plain replacement written from the mod's calls.
+package net.minecraft.core.particles;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ParticleType<T extends ParticleOptions> {
+    private final boolean overrideLimiter;
+
+    protected ParticleType(boolean overrideLimiter) {
+        this.overrideLimiter = overrideLimiter;
+    }
+
+    public boolean getOverrideLimiter() {
+        return overrideLimiter;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(this));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (host): plain replacement written from the mod's calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (host): plain replacement written from the mod's calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class AgeableMob extends PathfinderMob {
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (host): plain replacement written from the mod's calls.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

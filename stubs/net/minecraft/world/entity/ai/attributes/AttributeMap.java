@@ -1,0 +1,17 @@
+// Stand-in for Minecraft (host): plain replacement written from the mod's calls.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeMap {
+    private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+
+    public AttributeMap(AttributeSupplier supplier) {
+        supplier.values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value)));
+    }
+
+    public AttributeInstance getInstance(Attribute attribute) {
+        return instances.get(attribute);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft (host): plain replacement written from the mod's calls.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public class Bee extends Animal {
+    public Bee(EntityType<? extends Bee> type, Level level) {
+        super(type, level);
+    }
+}
