@@ -10,10 +10,6 @@ public class ParticleType<T extends ParticleOptions> {
         this.overrideLimiter = overrideLimiter;
     }
 
-    public boolean getOverrideLimiter() {
-        return overrideLimiter;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(this));

@@ -16,10 +16,6 @@ public class MobEffect {
         this.color = color;
     }
 
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
     public String m_19481_() {
         ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
         return "effect." + id.getNamespace() + "." + id.getPath();

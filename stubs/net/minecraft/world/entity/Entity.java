@@ -153,10 +153,6 @@ public abstract class Entity {
         this.sprinting = sprinting;
     }
 
-    public boolean isSprinting() {
-        return sprinting;
-    }
-
     public void m_274367_(float height) {
         maxUpStep = height;
     }
@@ -250,9 +246,6 @@ public abstract class Entity {
 
     public boolean m_6469_(DamageSource source, float amount) {
         return false;
-    }
-
-    public void m_6123_(net.minecraft.world.entity.player.Player player) {
     }
 
     public Packet<ClientGamePacketListener> m_5654_() {

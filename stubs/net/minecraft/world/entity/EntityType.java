@@ -38,16 +38,8 @@ public class EntityType<T extends Entity> {
         return ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(name), new EntityType<>(factory, MobCategory.MISC, new EntityDimensions(width, height), false));
     }
 
-    public MobCategory getCategory() {
-        return category;
-    }
-
     public EntityDimensions getDimensions() {
         return dimensions;
-    }
-
-    public boolean fireImmune() {
-        return fireImmune;
     }
 
     public T m_20615_(Level level) {

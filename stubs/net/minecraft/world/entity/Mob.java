@@ -74,10 +74,6 @@ public abstract class Mob extends LivingEntity {
         return !persistenceRequired;
     }
 
-    public int getExperienceReward() {
-        return f_21364_;
-    }
-
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         return InteractionResult.PASS;
     }

@@ -23,14 +23,6 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public int getMaxStackSize() {
-        return properties.maxStackSize;
-    }
-
-    public FoodProperties getFoodProperties() {
-        return properties.food;
-    }
-
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 

@@ -3,15 +3,9 @@ package net.minecraft.world.item;
 
 public class SwordItem extends Item {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Properties properties) {
         super(properties.m_41487_(1));
         this.attackDamage = attackDamageModifier + tier.getAttackDamageBonus();
-        this.attackSpeed = attackSpeedModifier;
-    }
-
-    public float getDamage() {
-        return attackDamage;
     }
 }

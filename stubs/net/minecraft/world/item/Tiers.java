@@ -2,19 +2,12 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-    IRON(250, 2);
+    IRON(2);
 
-    private final int uses;
     private final float damage;
 
-    Tiers(int uses, float damage) {
-        this.uses = uses;
+    Tiers(float damage) {
         this.damage = damage;
-    }
-
-    @Override
-    public int getUses() {
-        return uses;
     }
 
     @Override
