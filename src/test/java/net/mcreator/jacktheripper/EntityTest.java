@@ -178,9 +178,15 @@ class EntityTest {
 		fever.setPos(3.2, 64, 0.2);
 		host.level.setBlock(new BlockPos(4, 66, 1), Blocks.STONE);
 		host.level.setBlock(new BlockPos(4, 65, 0), Blocks.OAK_DOOR);
+		host.level.setBlock(new BlockPos(3, 64, 1), Blocks.OAK_TRAPDOOR);
+		host.level.setBlock(new BlockPos(4, 64, 1), Blocks.OAK_FENCE_GATE);
+		host.level.setBlock(new BlockPos(3, 66, 0), Blocks.OAK_LEAVES);
+		host.level.setBlock(new BlockPos(8, 64, 0), Blocks.OAK_FENCE_GATE);
 		host.tick(1);
 		assertTrue(fever.getPersistentData().m_128471_("crawl"));
-		assertTrue(host.level.m_46859_(new BlockPos(4, 65, 0)));
+		for (BlockPos near : List.of(new BlockPos(4, 65, 0), new BlockPos(3, 64, 1), new BlockPos(4, 64, 1), new BlockPos(3, 66, 0)))
+			assertTrue(host.level.m_46859_(near));
+		assertFalse(host.level.m_46859_(new BlockPos(8, 64, 0)));
 		assertEquals(1, host.count("sound jacktheripper:feverbreath"));
 		host.tick(91);
 		assertEquals(2, host.count("sound jacktheripper:feverbreath"));

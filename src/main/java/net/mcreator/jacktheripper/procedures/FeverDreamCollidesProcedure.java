@@ -103,6 +103,7 @@ public class FeverDreamCollidesProcedure {
 		if (entity.getPersistentData().m_128471_("active")) {
 			sx = -0.5;
 		}
+		double startX = sx;
 		// Break wooden doors, wooden trapdoors, fence gates and leaves in the area around the entity
 		for (int index0 = 0; index0 < 4; index0++) {
 			sy = 0;
@@ -120,6 +121,7 @@ public class FeverDreamCollidesProcedure {
 			}
 			sx = sx + 0.5;
 		}
+		sx = startX;
 		for (int index3 = 0; index3 < 4; index3++) {
 			sy = 0;
 			for (int index4 = 0; index4 < 6; index4++) {
@@ -136,6 +138,7 @@ public class FeverDreamCollidesProcedure {
 			}
 			sx = sx + 0.5;
 		}
+		sx = startX;
 		for (int index6 = 0; index6 < 4; index6++) {
 			sy = 0;
 			for (int index7 = 0; index7 < 6; index7++) {
@@ -152,6 +155,7 @@ public class FeverDreamCollidesProcedure {
 			}
 			sx = sx + 0.5;
 		}
+		sx = startX;
 		for (int index9 = 0; index9 < 4; index9++) {
 			sy = 0;
 			for (int index10 = 0; index10 < 6; index10++) {
