@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -126,23 +129,28 @@ class EntityTest {
 		assertFalse(jack.m_20159_());
 		assertEquals("CrouchWalk", jack.animationprocedure);
 		assertEquals(8, jack.getEffect(MobEffects.f_19593_).getAmplifier());
-		assertEquals(3, host.count("command stopsound @a hostile jacktheripper:popgoes"));
+		assertEquals(3, host.count("command stopsound @a hostile jacktheripper:popgoeslaugh"));
 		assertEquals(2f, jack.maxUpStep());
 	}
 
 	@Test
-	void woundedJackTurnsIntoPhase2() {
+	void woundedJacksTurnIntoOnePhase2Each() {
 		TestHost host = new TestHost();
-		JackAwakeEntity jack = host.spawn(JacktheripperModEntities.JACK_AWAKE, 3, 0);
+		Set<BlockPos> spots = new HashSet<>();
+		for (int x = -6; x <= 6; x += 4)
+			for (int z = -6; z <= 6; z += 4)
+				spots.add(host.spawn(JacktheripperModEntities.JACK_AWAKE, x, z).blockPosition());
 		host.tick(20);
 		assertTrue(all(host, JackPhase2Entity.class).isEmpty());
-		jack.setHealth(40);
-		for (int i = 0; i < 600 && !jack.isRemoved(); i++)
+		all(host, JackAwakeEntity.class).forEach(jack -> jack.setHealth(40));
+		for (int i = 0; i < 600 && !all(host, JackAwakeEntity.class).isEmpty(); i++)
 			host.tick(1);
 		host.tick(15);
-		assertEquals(new BlockPos(3, 64, 0), all(host, JackPhase2Entity.class).get(0).blockPosition());
-		assertEquals(1, host.count("sound jacktheripper:transition"));
-		assertEquals(all(host, JackPhase2Entity.class).size(), host.count("particle minecraft:f_123755_ 1000"));
+		List<JackPhase2Entity> phase2 = all(host, JackPhase2Entity.class);
+		assertEquals(16, phase2.size());
+		assertEquals(spots, phase2.stream().map(Entity::blockPosition).collect(Collectors.toSet()));
+		assertEquals(16, host.count("sound jacktheripper:transition"));
+		assertEquals(16, host.count("particle minecraft:f_123755_ 1000"));
 	}
 
 	@Test
@@ -158,7 +166,7 @@ class EntityTest {
 		host.tick(1);
 		assertTrue(jack.getPersistentData().m_128471_("active"));
 		assertTrue(host.level.m_46859_(new BlockPos(-2, 65, 0)));
-		assertEquals(2, host.count("command stopsound @s hostile jacktheripper:popgoeslaugh"));
+		assertEquals(2, host.count("command stopsound @a hostile jacktheripper:popgoeslaugh"));
 		jack.getPersistentData().m_128379_("crawl", true);
 		host.tick(1);
 		assertEquals(2f, jack.getBbHeight(), 1e-4);

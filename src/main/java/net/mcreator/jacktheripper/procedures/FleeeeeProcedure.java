@@ -55,7 +55,7 @@ public class FleeeeeProcedure {
 		if (sourceentity instanceof Player) {
 			// Tier one: the attacker's m_21230_ or m_21223_ must reach 10. The four tiers are
 			// separate ifs, not else-ifs, so an attacker at 25 or more rolls all four on one hit,
-			// and several can fire together.
+			// and several can fire together until one swaps the entity for a pet.
 			if (entity instanceof DauntRebirthEntity == true
 					&& ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 10
 					|| (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) >= 10)) {
@@ -102,7 +102,7 @@ public class FleeeeeProcedure {
 				}
 			}
 			// Tier two needs m_21230_ of at least 15. m_21223_ does not count here. 10% per hit.
-			if (entity instanceof DauntRebirthEntity == true && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 15 && sourceentity instanceof Player) {
+			if (entity instanceof DauntRebirthEntity == true && !entity.isRemoved() && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 15 && sourceentity instanceof Player) {
 				if (Math.random() < 0.1) {
 					if (entity instanceof Mob _entity && _entity instanceof Mob) {
 						try {
@@ -168,7 +168,7 @@ public class FleeeeeProcedure {
 			}
 			// Tier three: m_21230_ of at least 20, 25% per hit. Flee and the pet swap each take
 			// 50% × 50% of the remainder. Flee retargets at 20+250=270 ticks with a 35% chance.
-			if (entity instanceof DauntRebirthEntity == true && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 20 && sourceentity instanceof Player) {
+			if (entity instanceof DauntRebirthEntity == true && !entity.isRemoved() && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 20 && sourceentity instanceof Player) {
 				if (Math.random() < 0.25) {
 					if (entity instanceof Mob _entity && _entity instanceof Mob) {
 						try {
@@ -225,7 +225,7 @@ public class FleeeeeProcedure {
 			}
 			// Tier four: m_21230_ of at least 25, 50% per hit. Flee is 25%. The pet swap is 0.75 ×
 			// 0.75 = 56.25%, and the remaining 18.75% end after the stun.
-			if (entity instanceof DauntRebirthEntity == true && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 25 && sourceentity instanceof Player) {
+			if (entity instanceof DauntRebirthEntity == true && !entity.isRemoved() && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 25 && sourceentity instanceof Player) {
 				if (Math.random() < 0.5) {
 					if (entity instanceof Mob _entity && _entity instanceof Mob) {
 						try {

@@ -66,7 +66,7 @@ public class JackPhase2OnEntityTickUpdateProcedure {
 		if (entity instanceof JackPhase2Entity && world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					"stopsound @s hostile jacktheripper:popgoeslaugh");
+					"stopsound @a hostile jacktheripper:popgoeslaugh");
 		// "walk" counts down by one per call and never goes below zero from here.
 		if (entity.getPersistentData().m_128459_("walk") > 0) {
 			entity.getPersistentData().m_128347_("walk", (entity.getPersistentData().m_128459_("walk") - 1));

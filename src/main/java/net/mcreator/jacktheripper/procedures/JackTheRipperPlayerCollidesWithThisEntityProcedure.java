@@ -97,7 +97,7 @@ public class JackTheRipperPlayerCollidesWithThisEntityProcedure {
 		if (entity instanceof JackTheRipperEntity && world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					"stopsound @s hostile jacktheripper:popgoeslaugh");
+					"stopsound @a hostile jacktheripper:popgoeslaugh");
 		// below 50 health with open space above, occasionally turn into phase 2
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 50) {
 			// Needs the column from y+2 to y+8 empty.
@@ -134,8 +134,10 @@ public class JackTheRipperPlayerCollidesWithThisEntityProcedure {
 						_datEntSetS.setAnimation("Jack Death");
 					// After 15: removes this entity, spawns phase 2 at the same spot with zero
 					// motion, stops idle and anger2, and emits 1000 particles spread 3 on each
-					// axis at speed 0.5.
+					// axis at speed 0.5. Passes during the delay queue tasks that find it removed.
 					JacktheripperMod.queueServerWork(15, () -> {
+						if (entity.isRemoved())
+							return;
 						if (!entity.m_9236_().m_5776_())
 							entity.m_146870_();
 						if (world instanceof ServerLevel _level) {
@@ -147,11 +149,11 @@ public class JackTheRipperPlayerCollidesWithThisEntityProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"stopsound @s hostile jacktheripper:idle");
+									"stopsound @a hostile jacktheripper:idle");
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									"stopsound @s hostile jacktheripper:anger2");
+									"stopsound @a hostile jacktheripper:anger2");
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 1000, 3, 3, 3, 0.5);
 					});
