@@ -18,15 +18,15 @@ public class ADRENOnPlayerStoppedUsingProcedure {
 		// Each grant is skipped for a non-LivingEntity or when m_5776_ is true, but the delayed
 		// task below is still queued.
 		if (entity instanceof LivingEntity _livingEntity26 && !_livingEntity26.m_9236_().m_5776_())
-			_livingEntity26.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 1600, (int) 1, (false), (false)));
+			_livingEntity26.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 1600, 1, (false), (false)));
 		if (entity instanceof LivingEntity _livingEntity27 && !_livingEntity27.m_9236_().m_5776_())
-			_livingEntity27.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 1600, (int) 1, (false), (false)));
+			_livingEntity27.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1600, 1, (false), (false)));
 		if (entity instanceof LivingEntity _livingEntity28 && !_livingEntity28.m_9236_().m_5776_())
-			_livingEntity28.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 1600, (int) 1, (false), (false)));
+			_livingEntity28.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1600, 1, (false), (false)));
 		if (entity instanceof LivingEntity _livingEntity29 && !_livingEntity29.m_9236_().m_5776_())
-			_livingEntity29.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 1600, (int) 1, (false), (false)));
+			_livingEntity29.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1600, 1, (false), (false)));
 		if (entity instanceof LivingEntity _livingEntity30 && !_livingEntity30.m_9236_().m_5776_())
-			_livingEntity30.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) 1600, (int) 1, (false), (false)));
+			_livingEntity30.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 1600, 1, (false), (false)));
 		{
 			final Entity entityFinal = entity;
 			// Shortly before the boosts run out, apply the after-effects if all of them are still active
@@ -36,9 +36,9 @@ public class ADRENOnPlayerStoppedUsingProcedure {
 					if (entityFinal instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19600_) && entityFinal instanceof LivingEntity _entity2 && _entity2.m_21023_(MobEffects.f_19605_) && entityFinal instanceof LivingEntity _entity3 && _entity3.m_21023_(MobEffects.f_19596_)
 							&& entityFinal instanceof LivingEntity _entity4 && _entity4.m_21023_(MobEffects.f_216964_) && entityFinal instanceof LivingEntity _entity5 && _entity5.m_21023_(MobEffects.f_19612_)) {
 						if (entityFinal instanceof LivingEntity _livingEntity33 && !_livingEntity33.m_9236_().m_5776_())
-							_livingEntity33.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 800, (int) 1, (false), (false)));
+							_livingEntity33.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 800, 1, (false), (false)));
 						if (entityFinal instanceof LivingEntity _livingEntity34 && !_livingEntity34.m_9236_().m_5776_())
-							_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 800, (int) 1, (false), (false)));
+							_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 800, 1, (false), (false)));
 					}
 				}
 			});

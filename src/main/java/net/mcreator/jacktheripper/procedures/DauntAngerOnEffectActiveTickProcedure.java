@@ -12,6 +12,6 @@ public class DauntAngerOnEffectActiveTickProcedure {
 		// The 20-tick duration is renewed on each call, so the effect lapses about a second after
 		// calls stop.
 		if (entity instanceof LivingEntity _livingEntity3 && !_livingEntity3.m_9236_().m_5776_())
-			_livingEntity3.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) 20, (int) 1, (false), (true)));
+			_livingEntity3.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 20, 1, (false), (true)));
 	}
 }

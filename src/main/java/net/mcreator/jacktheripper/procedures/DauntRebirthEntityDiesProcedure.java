@@ -3,7 +3,6 @@ package net.mcreator.jacktheripper.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -45,9 +44,9 @@ public class DauntRebirthEntityDiesProcedure {
 		// which call is used.
 		if (world instanceof Level) {
 			if (!world.m_5776_()) {
-				((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:daunthurt")), SoundSource.HOSTILE, 1, 1);
+				((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:daunthurt")), SoundSource.HOSTILE, 1, 1);
 			} else {
-				((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:daunthurt")), SoundSource.HOSTILE, 1, 1, false);
+				((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:daunthurt")), SoundSource.HOSTILE, 1, 1, false);
 			}
 		}
 		if (Math.random() < 0.1) {

@@ -66,7 +66,7 @@ public class DeathProcedure {
 			if ((entity instanceof Monster) && ((sourceentity instanceof Player _plrLd0
 					? _plrLd0.m_36324_().m_38702_()
 					: 0) <= 8
-					|| (sourceentity instanceof LivingEntity _livEnt1 ? (float) _livEnt1.m_21223_() : -1) <= 15)
+					|| (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) <= 15)
 					&& (world
 							.m_6443_(FeverDreamEntity.class,
 									AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true)
@@ -87,12 +87,12 @@ public class DeathProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("jacktheripper:heart2")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("jacktheripper:heart2")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
@@ -101,12 +101,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:heart1")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:heart1")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
@@ -119,7 +119,7 @@ public class DeathProcedure {
 			if ((entity instanceof Monster) && ((sourceentity instanceof Player _plrLd2
 					? _plrLd2.m_36324_().m_38702_()
 					: 0) <= 5
-					|| (sourceentity instanceof LivingEntity _livEnt3 ? (float) _livEnt3.m_21223_() : -1) <= 10)
+					|| (sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) <= 10)
 					&& (world
 							.m_6443_(FeverDreamEntity.class,
 									AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true)
@@ -135,12 +135,12 @@ public class DeathProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("jacktheripper:heart2")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("jacktheripper:heart2")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
@@ -149,12 +149,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:heart1")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:heart1")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
@@ -187,7 +187,7 @@ public class DeathProcedure {
 				if (((sourceentity instanceof Player _plrLd4
 						? _plrLd4.m_36324_().m_38702_()
 						: 0) <= 2
-						|| (sourceentity instanceof LivingEntity _livEnt5 ? (float) _livEnt5.m_21223_() : -1) <= 2)
+						|| (sourceentity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1) <= 2)
 						&& (Math.random() < 0.4)) {
 					// This is always true here, since the enclosing branch requires a Player
 					// killer.
@@ -203,12 +203,12 @@ public class DeathProcedure {
 								// this same world the else branch does not run.
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1, false);
 								}
@@ -242,12 +242,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1, false);
 							}
@@ -271,7 +271,7 @@ public class DeathProcedure {
 				if (((sourceentity instanceof Player _plrLd6
 						? _plrLd6.m_36324_().m_38702_()
 						: 0) <= 3
-						|| (sourceentity instanceof LivingEntity _livEnt7 ? (float) _livEnt7.m_21223_() : -1) <= 5)
+						|| (sourceentity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21223_() : -1) <= 5)
 						&& (Math.random() < 0.25)) {
 					if (sourceentity instanceof Player) {
 						JacktheripperMod.queueServerWork(160, () -> {
@@ -280,12 +280,12 @@ public class DeathProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1, false);
 								}
@@ -311,12 +311,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1, false);
 							}
@@ -340,7 +340,7 @@ public class DeathProcedure {
 				if (((sourceentity instanceof Player _plrLd8
 						? _plrLd8.m_36324_().m_38702_()
 						: 0) <= 5
-						|| (sourceentity instanceof LivingEntity _livEnt9 ? (float) _livEnt9.m_21223_() : -1) <= 10)
+						|| (sourceentity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21223_() : -1) <= 10)
 						&& (Math.random() < 0.1)) {
 					if (sourceentity instanceof Player) {
 						JacktheripperMod.queueServerWork(160, () -> {
@@ -349,12 +349,12 @@ public class DeathProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1, false);
 								}
@@ -380,12 +380,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1, false);
 							}
@@ -409,7 +409,7 @@ public class DeathProcedure {
 				if (((sourceentity instanceof Player _plrLd10
 						? _plrLd10.m_36324_().m_38702_()
 						: 0) <= 8
-						|| (sourceentity instanceof LivingEntity _livEnt11 ? (float) _livEnt11.m_21223_() : -1) <= 15)
+						|| (sourceentity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21223_() : -1) <= 15)
 						&& (Math.random() < 0.01)) {
 					if (sourceentity instanceof Player) {
 						JacktheripperMod.queueServerWork(160, () -> {
@@ -418,12 +418,12 @@ public class DeathProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1, false);
 								}
@@ -449,12 +449,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1, false);
 							}
@@ -478,7 +478,7 @@ public class DeathProcedure {
 				if (((sourceentity instanceof Player _plrLd12
 						? _plrLd12.m_36324_().m_38702_()
 						: 0) <= 20
-						|| (sourceentity instanceof LivingEntity _livEnt13 ? (float) _livEnt13.m_21223_() : -1) <= 30)
+						|| (sourceentity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21223_() : -1) <= 30)
 						&& (Math.random() < 0.003)) {
 					if (sourceentity instanceof Player) {
 						JacktheripperMod.queueServerWork(160, () -> {
@@ -487,12 +487,12 @@ public class DeathProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("jacktheripper:heart3")),
 											SoundSource.HOSTILE, 1, 1, false);
 								}
@@ -518,12 +518,12 @@ public class DeathProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("jacktheripper:feverspawn")),
 										SoundSource.HOSTILE, 1, 1, false);
 							}

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -44,7 +43,7 @@ public class FeverDreamCollidesProcedure {
 				if (entity instanceof FeverDreamEntity animatable)
 					animatable.setAnimation("FeverCrawlRun");
 				if (entity instanceof LivingEntity _livingEntity15 && !_livingEntity15.m_9236_().m_5776_())
-					_livingEntity15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 10, (int) 1, (false), (false)));
+					_livingEntity15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10, 1, (false), (false)));
 			}
 		}
 		// Crawl while anything blocks the space around head height
@@ -76,9 +75,9 @@ public class FeverDreamCollidesProcedure {
 		if (entity.getPersistentData().m_128459_("breath") <= 0) {
 			if (world instanceof Level) {
 				if (!world.m_5776_()) {
-					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:feverbreath")), SoundSource.HOSTILE, (float) 1.5, 1);
+					((Level) world).m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:feverbreath")), SoundSource.HOSTILE, (float) 1.5, 1);
 				} else {
-					((Level) world).m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:feverbreath")), SoundSource.HOSTILE, (float) 1.5, 1, false);
+					((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:feverbreath")), SoundSource.HOSTILE, (float) 1.5, 1, false);
 				}
 			}
 			entity.getPersistentData().m_128347_("breath", 90);
@@ -86,7 +85,7 @@ public class FeverDreamCollidesProcedure {
 			entity.getPersistentData().m_128347_("breath", (entity.getPersistentData().m_128459_("breath") - 1));
 		}
 		if (entity.m_20069_() && entity instanceof LivingEntity _livingEntity41 && !_livingEntity41.m_9236_().m_5776_())
-			_livingEntity41.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 20, (int) 255, (false), (false)));
+			_livingEntity41.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 255, (false), (false)));
 		// "walk" only keeps counting down while both velocity components are nonzero; the check
 		// below zeroes it otherwise.
 		if (entity.getPersistentData().m_128459_("walk") > 0) {

@@ -11,11 +11,11 @@ public class FeverDreamSpawnOnEntityTickUpdateProcedure {
 		// every call queues another task with a delay of 270.
 		JacktheripperMod.queueServerWork(270, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123744_, (x), (y), (z), (int) 5, 0.3, 0.3, 0.3, 0.1);
+				_level.m_8767_(ParticleTypes.f_123744_, (x), (y), (z), 5, 0.3, 0.3, 0.3, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123783_, (x), (y), (z), (int) 5, 0.3, 0.3, 0.3, 0.1);
+				_level.m_8767_(ParticleTypes.f_123783_, (x), (y), (z), 5, 0.3, 0.3, 0.3, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123800_, (x), (y), (z), (int) 5, 0.5, 0.5, 0.5, 0.1);
+				_level.m_8767_(ParticleTypes.f_123800_, (x), (y), (z), 5, 0.5, 0.5, 0.5, 0.1);
 		});
 	}
 }

@@ -23,9 +23,9 @@ public class FleeeeActiveTickConditionProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123784_, (x), (y + 1), (z), (int) 10, 0.3, 0.3, 0.3, 0.05);
+				_level.m_8767_(ParticleTypes.f_123784_, (x), (y + 1), (z), 10, 0.3, 0.3, 0.3, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123757_, (x), (y + 1), (z), (int) 10, 0.3, 0.3, 0.3, 0.05);
+				_level.m_8767_(ParticleTypes.f_123757_, (x), (y + 1), (z), 10, 0.3, 0.3, 0.3, 0.05);
 		}
 	}
 }

@@ -40,20 +40,20 @@ public class JackPhase2OnEntityTickUpdateProcedure {
 		entity.m_274367_(2);
 		if (entity.m_20159_()) {
 			// Only JackPhase2Entity is taken out of a Boat or ChestBoat.
-			if ((Entity) entity.m_20202_() instanceof Boat && entity instanceof JackPhase2Entity)
+			if (entity.m_20202_() instanceof Boat && entity instanceof JackPhase2Entity)
 				entity.m_8127_();
-			if ((Entity) entity.m_20202_() instanceof ChestBoat && entity instanceof JackPhase2Entity)
+			if (entity.m_20202_() instanceof ChestBoat && entity instanceof JackPhase2Entity)
 				entity.m_8127_();
 		}
 		// About one call in 1176 plays the idle sound at volume 2 and pitch 1.
 		if (Math.random() < 0.00085) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:phase2idle")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:phase2idle")),
 							SoundSource.HOSTILE, 2, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:phase2idle")), SoundSource.HOSTILE, 2,
-							(float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:phase2idle")), SoundSource.HOSTILE, 2,
+							1, false);
 				}
 			}
 		}

@@ -68,25 +68,25 @@ public class JackTheRipperPlayerCollidesWithThisEntityProcedure {
 		entity.m_274367_(2);
 		// Both JackTheRipperEntity and JackAwakeEntity leave boats and chest boats.
 		if (entity.m_20159_()) {
-			if ((Entity) entity.m_20202_() instanceof Boat && entity instanceof JackTheRipperEntity)
+			if (entity.m_20202_() instanceof Boat && entity instanceof JackTheRipperEntity)
 				entity.m_8127_();
-			if ((Entity) entity.m_20202_() instanceof ChestBoat && entity instanceof JackTheRipperEntity)
+			if (entity.m_20202_() instanceof ChestBoat && entity instanceof JackTheRipperEntity)
 				entity.m_8127_();
 		}
 		if (entity.m_20159_()) {
-			if ((Entity) entity.m_20202_() instanceof Boat && entity instanceof JackAwakeEntity)
+			if (entity.m_20202_() instanceof Boat && entity instanceof JackAwakeEntity)
 				entity.m_8127_();
-			if ((Entity) entity.m_20202_() instanceof ChestBoat && entity instanceof JackAwakeEntity)
+			if (entity.m_20202_() instanceof ChestBoat && entity instanceof JackAwakeEntity)
 				entity.m_8127_();
 		}
 		// About one call in 1176 plays the idle sound.
 		if (Math.random() < 0.00085) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:idle")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:idle")),
 							SoundSource.HOSTILE, 2, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:idle")), SoundSource.HOSTILE, 2, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:idle")), SoundSource.HOSTILE, 2, 1, false);
 				}
 			}
 		}
@@ -120,10 +120,10 @@ public class JackTheRipperPlayerCollidesWithThisEntityProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:transition")), SoundSource.HOSTILE, 4, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:transition")), SoundSource.HOSTILE, 4, 1);
 							} else {
-								_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:transition")), SoundSource.HOSTILE, 4,
-										(float) 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:transition")), SoundSource.HOSTILE, 4,
+										1, false);
 							}
 						}
 						entity.getPersistentData().m_128347_("other", 300);
