@@ -202,14 +202,9 @@ public class FeverDreamEntity extends Monster implements GeoEntity {
         this.f_21345_.m_25352_(41, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = FeverDreamEntity.this.m_20185_();
-                double y = FeverDreamEntity.this.m_20186_();
-                double z = FeverDreamEntity.this.m_20189_();
-                Entity entity = FeverDreamEntity.this;
-                Level world = FeverDreamEntity.this.m_9236_();
                 // super is checked first, so NoWalkProcedure runs only when the base goal could
                 // start anyway.
-                return super.m_8036_() && NoWalkProcedure.execute(entity);
+                return super.m_8036_() && NoWalkProcedure.execute(FeverDreamEntity.this);
             }
         });
         // A second HurtByTargetGoal at the lowest priority, built without the m_26044_ call used
@@ -264,39 +259,24 @@ public class FeverDreamEntity extends Monster implements GeoEntity {
         // super runs first, so the procedure sees an entity the base class has already set up;
         // super's group data is returned unchanged.
         SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world2 = this.m_9236_();
-        Entity entity = this;
-        FeverDreamSpawnOnInitialEntitySpawnProcedure.execute(entity);
+        FeverDreamSpawnOnInitialEntitySpawnProcedure.execute(this);
         return retval;
     }
 
     @Override
     public void m_6075_() {
         super.m_6075_();
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         // Runs every tick after the base tick; it receives the current position read after super
         // has moved the entity.
-        FeverDreamCollidesProcedure.execute(m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), entity);
+        FeverDreamCollidesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
         this.m_6210_();
     }
 
     @Override
     public EntityDimensions m_6972_(Pose pose) {
-        Entity entity = this;
-        Level world = m_9236_();
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
         // The pose's base size is multiplied by the procedure's factor, narrowed to float. For
         // example, 1.5 turns a 0.6 by 1.8 box into 0.9 by 2.7.
-        return super.m_6972_(pose).m_20388_((float) JackTheRipperBoundingBoxScaleProcedure.execute(entity));
+        return super.m_6972_(pose).m_20388_((float) JackTheRipperBoundingBoxScaleProcedure.execute(this));
     }
 
     public static void init() {
@@ -347,13 +327,7 @@ public class FeverDreamEntity extends Monster implements GeoEntity {
      * STOPPED.
      */
     private PlayState procedurePredicate(AnimationState event) {
-        Entity entity = this;
-        Level world = entity.m_9236_();
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
-        boolean loop = false;
-        loop = JackPhase2LoopExternalAnimationsProcedure.execute(world, x, y, z, entity);
+        boolean loop = JackPhase2LoopExternalAnimationsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
         // A looping procedure animation just ended: play animationprocedure once more and reset,
         // then stop for this frame. This check must run before the branch below, which otherwise
         // keeps the loop running.

@@ -29,11 +29,6 @@ public class ADRENItem extends Item {
 		// super runs first and its result is what gets returned, so the procedure only adds
 		// behaviour and never replaces the stack.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// The coordinates are read but not passed on; the procedure receives only the world and
-		// the entity.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ADRENOnPlayerStoppedUsingProcedure.execute(world, entity);
 		return retval;
 	}

@@ -27,21 +27,18 @@ public class ADRENOnPlayerStoppedUsingProcedure {
 			_livingEntity29.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1600, 1, (false), (false)));
 		if (entity instanceof LivingEntity _livingEntity30 && !_livingEntity30.m_9236_().m_5776_())
 			_livingEntity30.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 1600, 1, (false), (false)));
-		{
-			final Entity entityFinal = entity;
-			// Shortly before the boosts run out, apply the after-effects if all of them are still active
-			JacktheripperMod.queueServerWork(1590, () -> {
-				// Math.random() is always below 1, so this branch always runs.
-				if (Math.random() < 1) {
-					if (entityFinal instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19600_) && entityFinal instanceof LivingEntity _entity2 && _entity2.m_21023_(MobEffects.f_19605_) && entityFinal instanceof LivingEntity _entity3 && _entity3.m_21023_(MobEffects.f_19596_)
-							&& entityFinal instanceof LivingEntity _entity4 && _entity4.m_21023_(MobEffects.f_216964_) && entityFinal instanceof LivingEntity _entity5 && _entity5.m_21023_(MobEffects.f_19612_)) {
-						if (entityFinal instanceof LivingEntity _livingEntity33 && !_livingEntity33.m_9236_().m_5776_())
-							_livingEntity33.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 800, 1, (false), (false)));
-						if (entityFinal instanceof LivingEntity _livingEntity34 && !_livingEntity34.m_9236_().m_5776_())
-							_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 800, 1, (false), (false)));
-					}
+		// Shortly before the boosts run out, apply the after-effects if all of them are still active
+		JacktheripperMod.queueServerWork(1590, () -> {
+			// Math.random() is always below 1, so this branch always runs.
+			if (Math.random() < 1) {
+				if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19600_) && entity instanceof LivingEntity _entity2 && _entity2.m_21023_(MobEffects.f_19605_) && entity instanceof LivingEntity _entity3 && _entity3.m_21023_(MobEffects.f_19596_)
+						&& entity instanceof LivingEntity _entity4 && _entity4.m_21023_(MobEffects.f_216964_) && entity instanceof LivingEntity _entity5 && _entity5.m_21023_(MobEffects.f_19612_)) {
+					if (entity instanceof LivingEntity _livingEntity33 && !_livingEntity33.m_9236_().m_5776_())
+						_livingEntity33.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 800, 1, (false), (false)));
+					if (entity instanceof LivingEntity _livingEntity34 && !_livingEntity34.m_9236_().m_5776_())
+						_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 800, 1, (false), (false)));
 				}
-			});
-		}
+			}
+		});
 	}
 }

@@ -253,22 +253,19 @@ public class SetAttackTargetProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("jacktheripper:feverintim")), SoundSource.HOSTILE, 6, 1, false);
 						}
 					}
-					Entity ent = sourceentity;
 					// Each command is issued with sourceentity as the source, and only when it
 					// still reports a server.
-					if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null)
-						ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, ent.m_20182_(), ent.m_20155_(),
-								ent.m_9236_() instanceof ServerLevel ? (ServerLevel) ent.m_9236_() : null, 4, ent.m_7755_().getString(), ent.m_5446_(), ent.m_9236_().m_7654_(), ent),
+					if (!sourceentity.m_9236_().m_5776_() && sourceentity.m_20194_() != null)
+						sourceentity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, sourceentity.m_20182_(), sourceentity.m_20155_(),
+								sourceentity.m_9236_() instanceof ServerLevel ? (ServerLevel) sourceentity.m_9236_() : null, 4, sourceentity.m_7755_().getString(), sourceentity.m_5446_(), sourceentity.m_9236_().m_7654_(), sourceentity),
 								"stopsound @a hostile jacktheripper:feveridle");
-					Entity ent1 = sourceentity;
-					if (!ent1.m_9236_().m_5776_() && ent1.m_20194_() != null)
-						ent1.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, ent1.m_20182_(), ent1.m_20155_(),
-								ent1.m_9236_() instanceof ServerLevel ? (ServerLevel) ent1.m_9236_() : null, 4, ent1.m_7755_().getString(), ent1.m_5446_(), ent1.m_9236_().m_7654_(), ent1),
+					if (!sourceentity.m_9236_().m_5776_() && sourceentity.m_20194_() != null)
+						sourceentity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, sourceentity.m_20182_(), sourceentity.m_20155_(),
+								sourceentity.m_9236_() instanceof ServerLevel ? (ServerLevel) sourceentity.m_9236_() : null, 4, sourceentity.m_7755_().getString(), sourceentity.m_5446_(), sourceentity.m_9236_().m_7654_(), sourceentity),
 								"stopsound @a hostile jacktheripper:feverbreath");
-					Entity ent2 = sourceentity;
-					if (!ent2.m_9236_().m_5776_() && ent2.m_20194_() != null)
-						ent2.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, ent2.m_20182_(), ent2.m_20155_(),
-								ent2.m_9236_() instanceof ServerLevel ? (ServerLevel) ent2.m_9236_() : null, 4, ent2.m_7755_().getString(), ent2.m_5446_(), ent2.m_9236_().m_7654_(), ent2),
+					if (!sourceentity.m_9236_().m_5776_() && sourceentity.m_20194_() != null)
+						sourceentity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, sourceentity.m_20182_(), sourceentity.m_20155_(),
+								sourceentity.m_9236_() instanceof ServerLevel ? (ServerLevel) sourceentity.m_9236_() : null, 4, sourceentity.m_7755_().getString(), sourceentity.m_5446_(), sourceentity.m_9236_().m_7654_(), sourceentity),
 								"stopsound @a hostile jacktheripper:feverchase");
 				});
 			}
