@@ -17,26 +17,26 @@ public class ADRENOnPlayerStoppedUsingProcedure {
 			return;
 		// Each grant is skipped for a non-LivingEntity or when m_5776_ is true, but the delayed
 		// task below is still queued.
-		if (entity instanceof LivingEntity _livingEntity26 && !_livingEntity26.m_9236_().m_5776_())
-			_livingEntity26.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 1600, 1, (false), (false)));
-		if (entity instanceof LivingEntity _livingEntity27 && !_livingEntity27.m_9236_().m_5776_())
-			_livingEntity27.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1600, 1, (false), (false)));
-		if (entity instanceof LivingEntity _livingEntity28 && !_livingEntity28.m_9236_().m_5776_())
-			_livingEntity28.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1600, 1, (false), (false)));
-		if (entity instanceof LivingEntity _livingEntity29 && !_livingEntity29.m_9236_().m_5776_())
-			_livingEntity29.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1600, 1, (false), (false)));
-		if (entity instanceof LivingEntity _livingEntity30 && !_livingEntity30.m_9236_().m_5776_())
-			_livingEntity30.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 1600, 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 1600, 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1600, 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1600, 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1600, 1, (false), (false)));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 1600, 1, (false), (false)));
 		// Shortly before the boosts run out, apply the after-effects if all of them are still active
 		JacktheripperMod.queueServerWork(1590, () -> {
 			// Math.random() is always below 1, so this branch always runs.
 			if (Math.random() < 1) {
 				if (entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19600_) && entity instanceof LivingEntity _entity2 && _entity2.m_21023_(MobEffects.f_19605_) && entity instanceof LivingEntity _entity3 && _entity3.m_21023_(MobEffects.f_19596_)
 						&& entity instanceof LivingEntity _entity4 && _entity4.m_21023_(MobEffects.f_216964_) && entity instanceof LivingEntity _entity5 && _entity5.m_21023_(MobEffects.f_19612_)) {
-					if (entity instanceof LivingEntity _livingEntity33 && !_livingEntity33.m_9236_().m_5776_())
-						_livingEntity33.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 800, 1, (false), (false)));
-					if (entity instanceof LivingEntity _livingEntity34 && !_livingEntity34.m_9236_().m_5776_())
-						_livingEntity34.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 800, 1, (false), (false)));
+					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 800, 1, (false), (false)));
+					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 800, 1, (false), (false)));
 				}
 			}
 		});

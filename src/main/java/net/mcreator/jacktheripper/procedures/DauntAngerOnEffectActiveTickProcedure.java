@@ -11,7 +11,7 @@ public class DauntAngerOnEffectActiveTickProcedure {
 			return;
 		// The 20-tick duration is renewed on each call, so the effect lapses about a second after
 		// calls stop.
-		if (entity instanceof LivingEntity _livingEntity3 && !_livingEntity3.m_9236_().m_5776_())
-			_livingEntity3.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 20, 1, (false), (true)));
+		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 20, 1, (false), (true)));
 	}
 }

@@ -42,8 +42,8 @@ public class FeverDreamCollidesProcedure {
 			if (!(entity.m_20184_().m_7094_() == 0) || !(entity.m_20184_().m_7096_() == 0)) {
 				if (entity instanceof FeverDreamEntity animatable)
 					animatable.setAnimation("FeverCrawlRun");
-				if (entity instanceof LivingEntity _livingEntity15 && !_livingEntity15.m_9236_().m_5776_())
-					_livingEntity15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10, 1, (false), (false)));
+				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10, 1, (false), (false)));
 			}
 		}
 		// Crawl while anything blocks the space around head height
@@ -84,8 +84,8 @@ public class FeverDreamCollidesProcedure {
 		} else if (entity.getPersistentData().m_128459_("breath") > 0) {
 			entity.getPersistentData().m_128347_("breath", (entity.getPersistentData().m_128459_("breath") - 1));
 		}
-		if (entity.m_20069_() && entity instanceof LivingEntity _livingEntity41 && !_livingEntity41.m_9236_().m_5776_())
-			_livingEntity41.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 255, (false), (false)));
+		if (entity.m_20069_() && entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 255, (false), (false)));
 		// "walk" only keeps counting down while both velocity components are nonzero; the check
 		// below zeroes it otherwise.
 		if (entity.getPersistentData().m_128459_("walk") > 0) {

@@ -30,9 +30,9 @@ public class JackPhase2OnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double num1 = 0;
-		double num2 = 0;
-		double num3 = 0;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
 		// Lasts 20 and is reapplied on every call while the condition holds, with amplifier 1000
 		// and no particles; server side only.
 		if (entity.m_20069_() && (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_()))
@@ -79,30 +79,30 @@ public class JackPhase2OnEntityTickUpdateProcedure {
 		if (entity.m_20184_().m_7094_() != 0 || entity.m_20184_().m_7096_() != 0) {
 			entity.getPersistentData().m_128379_("active", (true));
 		}
-		// Moves the x range from 0..3 to -2..1 once active; num1 keeps 0 otherwise.
+		// Moves the x range from 0..3 to -2..1 once active; sx keeps 0 otherwise.
 		if (entity.getPersistentData().m_128471_("active")) {
-			num1 = -2;
+			sx = -2;
 		}
 		// break leaves in the area around the entity
 		for (int index0 = 0; index0 < 4; index0++) {
 			// Each x column scans y offsets 0..5 and z offsets -2..1: 4 x 6 x 4 = 96 positions per
 			// call.
-			num2 = 0;
+			sy = 0;
 			for (int index1 = 0; index1 < 6; index1++) {
-				num3 = -2;
+				sz = -2;
 				for (int index2 = 0; index2 < 4; index2++) {
-					if (world.m_8055_(BlockPos.m_274561_(x + num1, y + num2, z + num3)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))) {
-						BlockPos _bp = BlockPos.m_274561_(x + num1, y + num2, z + num3);
+					if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))) {
+						BlockPos _bp = BlockPos.m_274561_(x + sx, y + sy, z + sz);
 						// Drops are spawned before the block is removed; removing with false drops
 						// nothing more.
-						Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x + num1, y + num2, z + num3), null);
+						Block.m_49892_(world.m_8055_(_bp), world, BlockPos.m_274561_(x + sx, y + sy, z + sz), null);
 						world.m_46961_(_bp, false);
 					}
-					num3 = num3 + 1;
+					sz = sz + 1;
 				}
-				num2 = num2 + 1;
+				sy = sy + 1;
 			}
-			num1 = num1 + 1;
+			sx = sx + 1;
 		}
 	}
 }
