@@ -34,7 +34,7 @@ public class JackTheRipperPlayerCollidesWithThisEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// With both cells above the head empty the crouch flag is cleared; line 179 sets it again.
+		// With both cells above the head empty the crouch flag is cleared; the next block sets it again.
 		if (world.m_46859_(BlockPos.m_274561_(x, y + 2, z)) && world.m_46859_(BlockPos.m_274561_(x, y + 1, z))) {
 			entity.m_20260_(false);
 		}
